@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.alibaba.fastjson2.JSONException;
-import com.alibaba.fastjson2.a_2;
+import com.alibaba.fastjson2.JSON;
 import com.cylevik.gamesdk.ad.INinoAd;
 import com.cylevik.gamesdk.ad.NinoAdBase;
 import com.cylevik.gamesdk.ad.NinoAdXiaoMi;
@@ -70,7 +70,7 @@ public class CyreVelSdk {
 
     protected void InitChannel(Activity activity, String commonParam){
         NinoLogUtil.printLogRelease(Log.ERROR,"====>InitChannel");
-        ninoCommonParam = a_2.k(commonParam, NinoCommonParam.class);
+        ninoCommonParam = JSON.parseObject(commonParam, NinoCommonParam.class);
         // The channel object is always NinoXiaoMi here, whatever nino_channelId is set to.
         currentChannel = new NinoXiaoMi(activity, ninoCommonParam);
     }
@@ -260,7 +260,7 @@ public class CyreVelSdk {
         try {
             // If a JSONException is thrown, it is logged and npLoginParams stays null. That null
             // is still passed to the channel's login.
-            npLoginParams = a_2.k(ninoLoginParams, NinoLoginParams.class);
+            npLoginParams = JSON.parseObject(ninoLoginParams, NinoLoginParams.class);
         } catch (JSONException e) {
             Log.e("CyreVelSdk", "json解析对象异常:" + e.getMessage());
         }

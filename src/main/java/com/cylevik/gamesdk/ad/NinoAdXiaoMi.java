@@ -134,7 +134,7 @@ public class NinoAdXiaoMi extends NinoAdBase implements INinoAd {
             // A null callback means the request is dropped silently when init has not completed.
             if(ninoAdInterCallback!=null){
                 NinoLogUtil.printLogRelease(Log.ERROR,"小米插屏失败，sdk初始化未成功");
-                ninoAdInterCallback.intersititalAdFailed();
+                ninoAdInterCallback.intersititialAdFailed();
             }
         }
     }

@@ -1,17 +1,17 @@
 package com.cylevik.gamesdk.jsonentity;
 
-import b.c_2;
+import com.alibaba.fastjson2.annotation.JSONField;
 
 public class NinoFourThreeNineNinePayParam {
     /**
      * Amount in fen (1/100 yuan); defaults to 1 when the JSON omits it.
      */
-    @c_2(name = "money")
+    @JSONField(name = "money")
     public int money = 1;//单位是分
 
-    @c_2(name = "orderId")
+    @JSONField(name = "orderId")
     public String orderId = "";
 
-    @c_2(name = "productName")
+    @JSONField(name = "productName")
     public String productName = "";
 }

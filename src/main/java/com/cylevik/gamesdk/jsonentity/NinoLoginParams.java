@@ -1,6 +1,6 @@
 package com.cylevik.gamesdk.jsonentity;
 
-import b.c_2;
+import com.alibaba.fastjson2.annotation.JSONField;
 
 /**
  * 描述: 登录Data参数
@@ -16,6 +16,6 @@ public class NinoLoginParams {
      *           7 QQ
      *           8 游客
      */
-    @c_2(name = "loginPlatId")
+    @JSONField(name = "loginPlatId")
     public int loginPlatId = 1;
 }

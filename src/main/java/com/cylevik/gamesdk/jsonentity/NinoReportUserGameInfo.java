@@ -1,6 +1,6 @@
 package com.cylevik.gamesdk.jsonentity;
 
-import b.c_2;
+import com.alibaba.fastjson2.annotation.JSONField;
 
 /**
  * 上报的用户、逻辑服信息json实体
@@ -9,36 +9,36 @@ public class NinoReportUserGameInfo {
     /**
      * 角色id
      */
-    @c_2(name = "roleId")
+    @JSONField(name = "roleId")
     public String roleId = "";
     /**
      * 角色名
      */
-    @c_2(name = "roleName")
+    @JSONField(name = "roleName")
     public String roleName = "";
     /**
      * 服务器名称
      */
-    @c_2(name = "serverName")
+    @JSONField(name = "serverName")
     public String serverName = "";
     /**
      * 服务器id
      */
-    @c_2(name = "serverId")
+    @JSONField(name = "serverId")
     public String serverId = "";
     /**
      * 角色等级
      */
-    @c_2(name = "roleLevel")
+    @JSONField(name = "roleLevel")
     public int roleLevel = 1;
     /**
      * 当前关卡，游戏的对应信息可以不传
      */
-    @c_2(name = "chapter")
+    @JSONField(name = "chapter")
     public String chapter = "";
     /**
      * 扩展信息，有游戏需要的其它信息都放到action接口，NinoActionParams中的extraJson里面
      */
-    @c_2(name = "extraJson")
+    @JSONField(name = "extraJson")
     public String extraJson = "";
 }

@@ -1,22 +1,22 @@
 package com.cylevik.gamesdk.jsonentity;
 
-import b.c_2;
+import com.alibaba.fastjson2.annotation.JSONField;
 
 public class NinoWechatPayAppParam {
     //支付方式：0正常游戏支付，1福利按钮支付（在大厅，而不是游戏内），2国外（fackbook、google）不支持微信支付 (-1ds,-2mr,-3jp,-4audit)
-    @c_2(name = "payType")
+    @JSONField(name = "payType")
     public int payType = 0;
     //微信sdk api参数，code=0 下单成功时返回
-    @c_2(name = "prepay_id")
+    @JSONField(name = "prepay_id")
     public String prepay_id = "";
     /**
      * nonce, timestamp and sign are copied unchanged into the WeChat PayReq, so they must match
      * the signed order.
      */
-    @c_2(name = "nonce")
+    @JSONField(name = "nonce")
     public String nonce = "";
-    @c_2(name = "timestamp")
+    @JSONField(name = "timestamp")
     public String timestamp = "";
-    @c_2(name = "sign")
+    @JSONField(name = "sign")
     public String sign = "";
 }

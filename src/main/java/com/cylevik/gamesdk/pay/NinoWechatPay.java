@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.alibaba.fastjson2.JSONException;
-import com.alibaba.fastjson2.a_2;
+import com.alibaba.fastjson2.JSON;
 import com.cylevik.gamesdk.callback.NinoPayCallback;
 import com.cylevik.gamesdk.jsonentity.NinoWechatPayAppParam;
 import com.cylevik.gamesdk.util.NinoAndroidResUtil;
@@ -74,7 +74,7 @@ public class NinoWechatPay {
                 try {
                     // A JSONException is only logged; the null check below then reports
                     // PAY_FAIL_PAYPARAM.
-                    ninoWechatPayAppParam = a_2.k(payParamJson,NinoWechatPayAppParam.class);
+                    ninoWechatPayAppParam = JSON.parseObject(payParamJson,NinoWechatPayAppParam.class);
                 }catch (JSONException e){
                     NinoLogUtil.printLogRelease(Log.ERROR,"微信支付参数JSON转对象异常："+e.getMessage());
                 }

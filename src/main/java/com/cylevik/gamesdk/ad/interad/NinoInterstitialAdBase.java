@@ -55,7 +55,7 @@ public abstract class NinoInterstitialAdBase {
 
     protected void notifyAdFailed() {
         if (null != ninoAdInterCallback) {
-            ninoAdInterCallback.intersititalAdFailed();
+            ninoAdInterCallback.intersititialAdFailed();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.cylevik.gamesdk.jsonentity.foreignparam;
 
-import b.c_2;
+import com.alibaba.fastjson2.annotation.JSONField;
 
 /**
  * 描述: 谷歌订阅、消耗成功后，封装C++需要的谷歌购买结果
@@ -10,14 +10,14 @@ public class NinoGooglePayRecord {
     /**
      * Filled after a Google purchase; strings default to empty and purchaseTime to 0.
      */
-    @c_2(name = "productId")
+    @JSONField(name = "productId")
     public String productId = "";
-    @c_2(name = "orderId")
+    @JSONField(name = "orderId")
     public String orderId = "";
-    @c_2(name = "purchaseToken")
+    @JSONField(name = "purchaseToken")
     public String purchaseToken = "";
-    @c_2(name = "signature")
+    @JSONField(name = "signature")
     public String signature = "";
-    @c_2(name = "purchaseTime")
+    @JSONField(name = "purchaseTime")
     public long purchaseTime = 0;
 }

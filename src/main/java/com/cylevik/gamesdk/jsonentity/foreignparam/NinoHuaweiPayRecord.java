@@ -1,6 +1,6 @@
 package com.cylevik.gamesdk.jsonentity.foreignparam;
 
-import b.c_2;
+import com.alibaba.fastjson2.annotation.JSONField;
 
 import com.cylevik.gamesdk.enums.NinoLoginPlatEnum;
 
@@ -11,7 +11,7 @@ public class NinoHuaweiPayRecord {
     /**
      * 登陆平台id
      */
-    @c_2(name = "loginPlatId")
+    @JSONField(name = "loginPlatId")
     public int loginPlatId = NinoLoginPlatEnum.HuaWei.getNinoLoginPlat();
     /**
      * 商品类型
@@ -19,25 +19,25 @@ public class NinoHuaweiPayRecord {
      * 为1时，与ANYTIME一致，应用内一次性消耗，无验证
      * 为2时，与SUBSCRIPTION一致，应用内订阅模式，facebook国外使用
      */
-    @c_2(name = "purchaseType")
+    @JSONField(name = "purchaseType")
     public int purchaseType = -1;
     /**
      * The purchaseType above defaults to -1, outside the documented 0–2, so an unset type can be
      * told apart.
      */
-    @c_2(name = "purchaseSignature")
+    @JSONField(name = "purchaseSignature")
     public String purchaseSignature = "";
-    @c_2(name = "purchaseToken")
+    @JSONField(name = "purchaseToken")
     public String purchaseToken = "";
-    @c_2(name = "productId")
+    @JSONField(name = "productId")
     public String productId = "";
-    @c_2(name = "subscriptionId")
+    @JSONField(name = "subscriptionId")
     public String subscriptionId = "";
     /**
      * Keep price nonzero; the note says 0 causes problems.
      */
-    @c_2(name = "price")
+    @JSONField(name = "price")
     public long price = 1;//不可为0，0有问题
-    @c_2(name = "currency")
+    @JSONField(name = "currency")
     public String currency = "";
 }

@@ -1,6 +1,6 @@
 package com.cylevik.gamesdk.jsonentity.foreignparam;
 
-import b.c_2;
+import com.alibaba.fastjson2.annotation.JSONField;
 
 /**
  * 返回给C++使用的登陆用户信息类
@@ -9,7 +9,7 @@ public class NinoLoginUserInfo {
     /**
      * 渠道id
      */
-    @c_2(name = "channelId")
+    @JSONField(name = "channelId")
     public int channelId = 1;
     /**
      * 登陆平台id：1 Facebook
@@ -21,51 +21,51 @@ public class NinoLoginUserInfo {
      * 7 QQ
      * 8 游客
      */
-    @c_2(name = "loginPlatId")
+    @JSONField(name = "loginPlatId")
     public int loginPlatId = 1;
     /**
      * 用户的唯一标识
      */
-    @c_2(name = "userIdentifier")
+    @JSONField(name = "userIdentifier")
     public String userIdentifier = "";
     /**
      * 平台返回的用户id
      */
-    @c_2(name = "userId")
+    @JSONField(name = "userId")
     public String userId = "";
     /**
      * 用户年龄（仅华为有此字段）
      */
-    @c_2(name = "ageRange")
+    @JSONField(name = "ageRange")
     public int ageRange = -1;
     /**
      * 用户名
      */
-    @c_2(name = "userName")
+    @JSONField(name = "userName")
     public String userName = "";
     /**
      * 用户昵称（性别在nickname里面，需要从nickname中解析得出）
      */
-    @c_2(name = "nickName")
+    @JSONField(name = "nickName")
     public String nickName = "";
     /**
      * 登录授权码
      */
-    @c_2(name = "authorizationCode")
+    @JSONField(name = "authorizationCode")
     public String authorizationCode = "";
     /**
      * 端游登陆，请求用户token接口返回的登陆access_token
      */
-    @c_2(name = "accessToken")
+    @JSONField(name = "accessToken")
     public String accessToken = "";
     /**
      * 端游登陆，请求用户token接口返回的refresh_token（可能没有）
      */
-    @c_2(name = "refreshToken")
+    @JSONField(name = "refreshToken")
     public String refreshToken = "";
     /**
      * 用户邮箱
      */
-    @c_2(name = "email")
+    @JSONField(name = "email")
     public String email = "";
 }

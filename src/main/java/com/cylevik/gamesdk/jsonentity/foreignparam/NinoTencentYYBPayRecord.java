@@ -1,6 +1,6 @@
 package com.cylevik.gamesdk.jsonentity.foreignparam;
 
-import b.c_2;
+import com.alibaba.fastjson2.annotation.JSONField;
 
 /**
  * 应用宝IOS相关接口需要的参数，下单逻辑、消耗逻辑都需要
@@ -9,19 +9,19 @@ public class NinoTencentYYBPayRecord {
     /**
      * 登陆平台id
      */
-    @c_2(name = "loginPlatId")
+    @JSONField(name = "loginPlatId")
     public int loginPlatId = 1;
     /**
      * 应用宝分配给APP的ID
      */
-    @c_2(name = "appid")
+    @JSONField(name = "appid")
     public String appid = "";
     /**
      * 角色唯一标识(微信登陆，此值一直维持不变)
      * 注意：标识openid就是调用登录接口返回的openid的值，而不是unionid的
      * 值，就算填写的是unionid参数也一定是openid的值。
      */
-    @c_2(name = "openid")
+    @JSONField(name = "openid")
     public String openid = "";
     /**
      * 角色标识（微信登陆，此值在授权后会发生变化，即原openkey会失效）
@@ -32,23 +32,23 @@ public class NinoTencentYYBPayRecord {
      * 2）调用ysdk 的Images或者Videos接口，调用后openkey会失效。
      * 6.另在unionid获取时也是通过openkey进行请求，所以在获取unionid时，需要先统计下openkey是否失效，失效则需要重新登录。
      */
-    @c_2(name = "openkey")
+    @JSONField(name = "openkey")
     public String openkey = "";
     /**
      * 渠道标识(微信）
      * android为wechat
      */
-    @c_2(name = "pf")
+    @JSONField(name = "pf")
     public String pf = "";
     /**
      * 渠道校验串(微信）
      */
-    @c_2(name = "pfkey")
+    @JSONField(name = "pfkey")
     public String pfkey = "";
     /**
      * 渠道登陆id(ninogame中心码）
      * android传值
      */
-    @c_2(name = "channelId")
+    @JSONField(name = "channelId")
     public int channelId = 0;
 }

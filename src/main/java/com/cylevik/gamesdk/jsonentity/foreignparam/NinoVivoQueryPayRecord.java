@@ -1,6 +1,6 @@
 package com.cylevik.gamesdk.jsonentity.foreignparam;
 
-import b.c_2;
+import com.alibaba.fastjson2.annotation.JSONField;
 
 /**
  * 描述: VIVO支付时查询订单接口信息
@@ -9,21 +9,21 @@ public class NinoVivoQueryPayRecord {
     /**
      * 登陆平台id
      */
-    @c_2(name = "loginPlatId")
+    @JSONField(name = "loginPlatId")
     public int loginPlatId = 0;
     /**
      * 游戏订单号
      */
-    @c_2(name = "orderId")
+    @JSONField(name = "orderId")
     public String orderId = "";
     /**
      * 平台交易号
      */
-    @c_2(name = "transNo")
+    @JSONField(name = "transNo")
     public String transNo = "";
     /**
      * 订单金额，与客户端合并时一致
      */
-    @c_2(name = "amount")
+    @JSONField(name = "amount")
     public int amount = 0;
 }

@@ -1,0 +1,61 @@
+// Plain stand-in for the Xiaomi ad mediation SDK (the real one is not available).
+// Request settings for an ad load: sizes, orientation and the activity / banner container to use.
+package com.xiaomi.ad.mediation;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+public class MMAdConfig {
+    public static final class Orientation {
+        public static final int ORIENTATION_VERTICAL = 1;
+        public static final int ORIENTATION_HORIZONTAL = 2;
+
+        private Orientation() {
+        }
+    }
+
+    public boolean supportDeeplink;
+    public int imageWidth;
+    public int imageHeight;
+    public int viewWidth;
+    public int viewHeight;
+    public int rewardCount;
+    public int interstitialOrientation = Orientation.ORIENTATION_VERTICAL;
+
+    private Activity insertActivity;
+    private Activity rewardVideoActivity;
+    private Activity bannerActivity;
+    private ViewGroup bannerContainer;
+
+    public void setInsertActivity(Activity activity) {
+        this.insertActivity = activity;
+    }
+
+    public Activity getInsertActivity() {
+        return insertActivity;
+    }
+
+    public void setRewardVideoActivity(Activity activity) {
+        this.rewardVideoActivity = activity;
+    }
+
+    public Activity getRewardVideoActivity() {
+        return rewardVideoActivity;
+    }
+
+    public void setBannerContainer(ViewGroup container) {
+        this.bannerContainer = container;
+    }
+
+    public ViewGroup getBannerContainer() {
+        return bannerContainer;
+    }
+
+    public void setBannerActivity(Activity activity) {
+        this.bannerActivity = activity;
+    }
+
+    public Activity getBannerActivity() {
+        return bannerActivity;
+    }
+}

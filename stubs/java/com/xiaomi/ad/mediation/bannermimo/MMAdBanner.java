@@ -1,0 +1,39 @@
+// Plain stand-in for the Xiaomi ad mediation SDK (the real one is not available).
+// Banner loader: load() always posts a list holding one MMBannerAd bound to the config's container.
+package com.xiaomi.ad.mediation.bannermimo;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.MMAdError;
+
+import java.util.Collections;
+import java.util.List;
+
+public class MMAdBanner {
+    public interface BannerAdListener {
+        void onBannerAdLoadError(MMAdError error);
+
+        void onBannerAdLoaded(List<MMBannerAd> ads);
+    }
+
+    private final Context context;
+    private final String adId;
+
+    public MMAdBanner(Context context, String adId) {
+        this.context = context;
+        this.adId = adId;
+    }
+
+    public void onCreate() {
+    }
+
+    public void load(MMAdConfig config, BannerAdListener listener) {
+        Context ctx = config.getBannerActivity() != null ? config.getBannerActivity() : context;
+        MMBannerAd ad = new MMBannerAd(ctx, config.getBannerContainer());
+        new Handler(Looper.getMainLooper()).post(
+                () -> listener.onBannerAdLoaded(Collections.singletonList(ad)));
+    }
+}

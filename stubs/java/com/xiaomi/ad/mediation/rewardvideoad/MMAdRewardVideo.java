@@ -1,0 +1,34 @@
+// Plain stand-in for the Xiaomi ad mediation SDK (the real one is not available).
+// Rewarded video loader: load() always posts one MMRewardVideoAd to the listener.
+package com.xiaomi.ad.mediation.rewardvideoad;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.MMAdError;
+
+public class MMAdRewardVideo {
+    public interface RewardVideoAdListener {
+        void onRewardVideoAdLoadError(MMAdError error);
+
+        void onRewardVideoAdLoaded(MMRewardVideoAd ad);
+    }
+
+    private final Context context;
+    private final String adId;
+
+    public MMAdRewardVideo(Context context, String adId) {
+        this.context = context;
+        this.adId = adId;
+    }
+
+    public void onCreate() {
+    }
+
+    public void load(MMAdConfig config, RewardVideoAdListener listener) {
+        MMRewardVideoAd ad = new MMRewardVideoAd(adId);
+        new Handler(Looper.getMainLooper()).post(() -> listener.onRewardVideoAdLoaded(ad));
+    }
+}
