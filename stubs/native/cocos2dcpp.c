@@ -11,6 +11,6 @@ Java_org_cocos2dx_cpp_csjad_csjAdHelper_rewardPart(JNIEnv *env, jclass clazz)
 {
     (void) env;
     (void) clazz;
-    printf("cocos2dcpp: reward arrived\n");
-    fflush(stdout);
+    fprintf(stderr, "cocos2dcpp: reward arrived\n");
+    fflush(stderr);
 }

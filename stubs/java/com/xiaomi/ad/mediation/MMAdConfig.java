@@ -31,16 +31,8 @@ public class MMAdConfig {
         this.insertActivity = activity;
     }
 
-    public Activity getInsertActivity() {
-        return insertActivity;
-    }
-
     public void setRewardVideoActivity(Activity activity) {
         this.rewardVideoActivity = activity;
-    }
-
-    public Activity getRewardVideoActivity() {
-        return rewardVideoActivity;
     }
 
     public void setBannerContainer(ViewGroup container) {

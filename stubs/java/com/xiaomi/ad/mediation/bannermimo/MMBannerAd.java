@@ -29,10 +29,6 @@ public class MMBannerAd {
         this.container = container;
     }
 
-    public ViewGroup getContainer() {
-        return container;
-    }
-
     public void show(AdBannerActionListener listener) {
         if (container == null) {
             if (listener != null) {

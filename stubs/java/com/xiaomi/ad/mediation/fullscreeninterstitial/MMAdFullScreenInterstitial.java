@@ -28,7 +28,7 @@ public class MMAdFullScreenInterstitial {
     }
 
     public void load(MMAdConfig config, FullScreenInterstitialAdListener listener) {
-        MMFullScreenInterstitialAd ad = new MMFullScreenInterstitialAd(adId);
+        MMFullScreenInterstitialAd ad = new MMFullScreenInterstitialAd();
         new Handler(Looper.getMainLooper()).post(() -> listener.onFullScreenInterstitialAdLoaded(ad));
     }
 }

@@ -21,16 +21,7 @@ public class MMFullScreenInterstitialAd {
         void onAdVideoSkipped(MMFullScreenInterstitialAd ad);
     }
 
-    private final String adId;
     private FullScreenInterstitialAdInteractionListener listener;
-
-    MMFullScreenInterstitialAd(String adId) {
-        this.adId = adId;
-    }
-
-    public String getAdId() {
-        return adId;
-    }
 
     public void setInteractionListener(FullScreenInterstitialAdInteractionListener listener) {
         this.listener = listener;

@@ -9,10 +9,6 @@ public class MIMOAdSdkConfig {
         this.debug = debug;
     }
 
-    public boolean isDebug() {
-        return debug;
-    }
-
     public static class Builder {
         private boolean debug;
 

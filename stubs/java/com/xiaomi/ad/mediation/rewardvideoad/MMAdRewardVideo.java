@@ -28,7 +28,7 @@ public class MMAdRewardVideo {
     }
 
     public void load(MMAdConfig config, RewardVideoAdListener listener) {
-        MMRewardVideoAd ad = new MMRewardVideoAd(adId);
+        MMRewardVideoAd ad = new MMRewardVideoAd();
         new Handler(Looper.getMainLooper()).post(() -> listener.onRewardVideoAdLoaded(ad));
     }
 }

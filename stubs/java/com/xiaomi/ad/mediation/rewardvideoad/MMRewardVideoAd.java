@@ -25,16 +25,7 @@ public class MMRewardVideoAd {
         void onAdVideoSkipped(MMRewardVideoAd ad);
     }
 
-    private final String adId;
     private RewardVideoAdInteractionListener listener;
-
-    MMRewardVideoAd(String adId) {
-        this.adId = adId;
-    }
-
-    public String getAdId() {
-        return adId;
-    }
 
     public void setInteractionListener(RewardVideoAdInteractionListener listener) {
         this.listener = listener;
