@@ -1,5 +1,5 @@
 // Plain stand-in for the Pangle (CSJ) ad SDK; the real one is not available.
-// Entry point: init records the config and marks the SDK ready, start reports success through the
+// Entry point: init marks the SDK ready, start reports success through the
 // main looper, and getAdManager always returns the one manager (even before init).
 package com.bytedance.sdk.openadsdk;
 
@@ -16,14 +16,12 @@ public final class TTAdSdk {
     }
 
     private static final TTAdManager MANAGER = new TTAdManager();
-    private static TTAdConfig config;
     private static boolean ready;
 
     private TTAdSdk() {
     }
 
     public static void init(Context context, TTAdConfig adConfig) {
-        config = adConfig;
         ready = true;
     }
 

@@ -31,14 +31,12 @@ public class TTRewardVideoAd {
     }
 
     private RewardAdInteractionListener rewardListener;
-    private TTAdInteractionListener adInteractionListener;
 
     public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
         rewardListener = listener;
     }
 
     public void setAdInteractionListener(TTAdInteractionListener listener) {
-        adInteractionListener = listener;
     }
 
     public void showRewardVideoAd(Activity activity) {
