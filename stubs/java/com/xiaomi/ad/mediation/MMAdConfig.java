@@ -1,5 +1,5 @@
 // Plain stand-in for the Xiaomi ad mediation SDK (the real one is not available).
-// Request settings for an ad load: sizes, orientation and the activity / banner container to use.
+// Request settings for an ad load; the stand-in uses only the banner container.
 package com.xiaomi.ad.mediation;
 
 import android.app.Activity;
@@ -22,17 +22,12 @@ public class MMAdConfig {
     public int rewardCount;
     public int interstitialOrientation = Orientation.ORIENTATION_VERTICAL;
 
-    private Activity insertActivity;
-    private Activity rewardVideoActivity;
-    private Activity bannerActivity;
     private ViewGroup bannerContainer;
 
     public void setInsertActivity(Activity activity) {
-        this.insertActivity = activity;
     }
 
     public void setRewardVideoActivity(Activity activity) {
-        this.rewardVideoActivity = activity;
     }
 
     public void setBannerContainer(ViewGroup container) {
@@ -44,10 +39,5 @@ public class MMAdConfig {
     }
 
     public void setBannerActivity(Activity activity) {
-        this.bannerActivity = activity;
-    }
-
-    public Activity getBannerActivity() {
-        return bannerActivity;
     }
 }

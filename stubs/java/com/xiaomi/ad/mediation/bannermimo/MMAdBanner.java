@@ -19,20 +19,14 @@ public class MMAdBanner {
         void onBannerAdLoaded(List<MMBannerAd> ads);
     }
 
-    private final Context context;
-    private final String adId;
-
     public MMAdBanner(Context context, String adId) {
-        this.context = context;
-        this.adId = adId;
     }
 
     public void onCreate() {
     }
 
     public void load(MMAdConfig config, BannerAdListener listener) {
-        Context ctx = config.getBannerActivity() != null ? config.getBannerActivity() : context;
-        MMBannerAd ad = new MMBannerAd(ctx, config.getBannerContainer());
+        MMBannerAd ad = new MMBannerAd(config.getBannerContainer());
         new Handler(Looper.getMainLooper()).post(
                 () -> listener.onBannerAdLoaded(Collections.singletonList(ad)));
     }

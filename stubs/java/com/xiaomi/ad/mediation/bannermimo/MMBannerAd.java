@@ -3,7 +3,6 @@
 // destroy() removes that view again.
 package com.xiaomi.ad.mediation.bannermimo;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,12 +19,10 @@ public class MMBannerAd {
         void onAdShow();
     }
 
-    private final Context context;
     private final ViewGroup container;
     private View adView;
 
-    MMBannerAd(Context context, ViewGroup container) {
-        this.context = context;
+    MMBannerAd(ViewGroup container) {
         this.container = container;
     }
 
@@ -37,7 +34,7 @@ public class MMBannerAd {
             return;
         }
         if (adView == null) {
-            TextView view = new TextView(context != null ? context : container.getContext());
+            TextView view = new TextView(container.getContext());
             view.setText("Ad");
             view.setBackgroundColor(Color.LTGRAY);
             adView = view;

@@ -16,12 +16,7 @@ public class MMAdFullScreenInterstitial {
         void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad);
     }
 
-    private final Context context;
-    private final String adId;
-
     public MMAdFullScreenInterstitial(Context context, String adId) {
-        this.context = context;
-        this.adId = adId;
     }
 
     public void onCreate() {

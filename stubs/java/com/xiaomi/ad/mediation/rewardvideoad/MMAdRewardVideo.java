@@ -16,12 +16,7 @@ public class MMAdRewardVideo {
         void onRewardVideoAdLoaded(MMRewardVideoAd ad);
     }
 
-    private final Context context;
-    private final String adId;
-
     public MMAdRewardVideo(Context context, String adId) {
-        this.context = context;
-        this.adId = adId;
     }
 
     public void onCreate() {
