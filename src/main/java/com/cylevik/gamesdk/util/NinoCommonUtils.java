@@ -44,10 +44,11 @@ public class NinoCommonUtils {
      */
     public static String getClipContent() {
         ClipboardManager clipboard = getClipboard();
-        if (clipboard == null || !clipboard.hasPrimaryClip() || clipboard.getPrimaryClip().getItemCount() == 0) {
+        ClipData clip = clipboard == null ? null : clipboard.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0) {
             return "";
         }
-        CharSequence text = clipboard.getPrimaryClip().getItemAt(0).getText();
+        CharSequence text = clip.getItemAt(0).getText();
         return text == null ? "" : text.toString();
     }
 }
