@@ -48,7 +48,7 @@ public class CyreVelSdk {
 
     private CyreVelSdkInitState cyreVelSdkInitState = CyreVelSdkInitState.InitNone;
 
-    private static CyreVelSdk instance = null;
+    private static volatile CyreVelSdk instance = null;
 
     private NinoCommonParam ninoCommonParam = null;
 
@@ -61,7 +61,6 @@ public class CyreVelSdk {
                 // The version is logged only when the first check finds no instance.
                 NinoLogUtil.printLogRelease(Log.INFO,"VERSION:"+NINO_GAME_SDK_VERSION);
             }
-            instance = new CyreVelSdk();
         }
         return instance;
     }

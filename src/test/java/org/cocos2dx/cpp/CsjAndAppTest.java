@@ -1,10 +1,10 @@
 package org.cocos2dx.cpp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -51,14 +51,15 @@ public class CsjAndAppTest {
     }
 
     @Test
-    public void adManagerHolderKeepsItsFlagsAsWritten() {
+    public void adManagerHolderInitsTheSdkAndStartsTheGameActivity() {
         AppActivity activity = Launcher.start();
         assertNotNull(TTAdManagerHolder.get());
         TTAdManagerHolder.init(activity);
-        assertFalse(TTAdSdk.isSdkReady());
+        assertTrue(TTAdSdk.isSdkReady());
         TTAdManagerHolder.start(activity);
         Launcher.idle();
-        assertFalse(activity.isFinishing());
+        assertTrue(activity.isFinishing());
+        assertEquals(AppActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -14,6 +14,15 @@ final class Launcher {
     private Launcher() { }
 
     static AppActivity start() {
+        clearSdk();
+        MiCommplatform.getInstance().reset();
+        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Forgets the SDK singleton, as a new process has none yet. */
+    static void clearSdk() {
         try {
             java.lang.reflect.Field instance = CyreVelSdk.class.getDeclaredField("instance");
             instance.setAccessible(true);
@@ -21,10 +30,6 @@ final class Launcher {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        MiCommplatform.getInstance().reset();
-        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
-        idle();
-        return activity;
     }
 
     static void idle() {

@@ -3,6 +3,7 @@ package org.cocos2dx.cpp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,24 @@ public class StartTest {
         assertNull(sdk.getPayOrderJsonParam());
         assertEquals(0, sdk.getQueryInfoList().length);
         assertEquals("com.cyrevel.beverageTown.mi", sdk.getPackageName(activity));
+    }
+
+    @Test
+    public void concurrentFirstCallsShareOneInstance() throws InterruptedException {
+        Launcher.clearSdk();
+        CyreVelSdk[] other = new CyreVelSdk[1];
+        Thread thread = new Thread(() -> other[0] = CyreVelSdk.getInstance());
+        CyreVelSdk first;
+        synchronized (CyreVelSdk.class) {
+            // the other thread has found no instance and waits for the lock
+            thread.start();
+            while (thread.getState() != Thread.State.BLOCKED) {
+                Thread.yield();
+            }
+            first = CyreVelSdk.getInstance();
+        }
+        thread.join();
+        assertSame(first, other[0]);
     }
 
     @Test

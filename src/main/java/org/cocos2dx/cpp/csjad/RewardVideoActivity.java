@@ -290,8 +290,10 @@ public class RewardVideoActivity extends Activity {
 		@Override
 		public void onRewardArrived(boolean b, int i, Bundle bundle) {
 			System.out.println("SDK:用户的观看行为满足了奖励条件");
-			// Grants the reward in native game code before closing.
-			csjAdHelper.rewardPart();
+			// Grants the reward in native game code before closing, only when the reward is valid.
+			if (b) {
+				csjAdHelper.rewardPart();
+			}
 			finish();
 		}
 

@@ -16,8 +16,8 @@ import com.cylevik.gamesdk.util.NinoAndroidResUtil;
  */
 public class TTAdManagerHolder {
 
-	private static boolean sInit = true;
-	private static boolean sStart = true;
+	private static boolean sInit = false;
+	private static boolean sStart = false;
 	private static String appId;
 
 

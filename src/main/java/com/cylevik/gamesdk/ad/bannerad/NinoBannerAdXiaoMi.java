@@ -43,6 +43,7 @@ public class NinoBannerAdXiaoMi extends NinoBannerAdBase {
     private void destroyBanner(){
         if(mBannerAd!=null){
             mBannerAd.destroy();
+            mBannerAd = null;
         }
     }
 
@@ -185,8 +186,9 @@ public class NinoBannerAdXiaoMi extends NinoBannerAdBase {
         }
 
         // Without an activity nothing can be attached; only load-only callers are told of the
-        // failure.
+        // failure. The cooldown window just opened is given back.
         if(NinoPublicDataUtils.getCurActivity()==null){
+            bannerCdTimestamp = 0;
             if(!loadAndShow) {
                 NinoLogUtil.printLogRelease(6, "小米Banner广告加载失败Activity空");
                 notifyBannerFailed();
@@ -206,10 +208,8 @@ public class NinoBannerAdXiaoMi extends NinoBannerAdBase {
                 frameLayoutWidth = witdh;
                 frameLayoutHeight = height;
 
-                //清空广告视图
-                if (mBannerContainer != null) {
-                    mBannerContainer.removeAllViews();
-                }
+                //清空广告视图，移除上一次的浮层
+                hideBanner();
                 mBannerContainer = getBannerContainer();
 
                 MMAdConfig mvInterstitialConfig = new MMAdConfig();
@@ -281,7 +281,8 @@ public class NinoBannerAdXiaoMi extends NinoBannerAdBase {
             if(adList !=null && adList.size()>0){
                 isLoadAd = true;
                 NinoLogUtil.printLogRelease(4,"小米Banner加载成功");
-                // Only the first ad in the list is kept.
+                // Only the first ad in the list is kept; the previous one is destroyed.
+                destroyBanner();
                 mBannerAd = adList.get(0);
                 if(loadAndShow){
                     showAdBanner();

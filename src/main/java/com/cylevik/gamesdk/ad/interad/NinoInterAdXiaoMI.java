@@ -91,12 +91,15 @@ public class NinoInterAdXiaoMI extends NinoInterstitialAdBase {
     @Override
     public void showIntersitialAd() {
         if (xiaomiInterAd != null && NinoPublicDataUtils.getCurActivity() != null) {
-            // The interaction listener is attached just before showing, on the UI thread.
+            // The interaction listener is attached just before showing, on the UI thread. An ad is
+            // shown once; the next show needs a new load.
+            final MMFullScreenInterstitialAd ad = xiaomiInterAd;
+            xiaomiInterAd = null;
             NinoPublicDataUtils.getCurActivity().runOnUiThread(new Runnable() { 
                 @Override
                 public void run() {
-                    xiaomiInterAd.setInteractionListener(getXiaoMiInterAdStateCall());
-                    xiaomiInterAd.showAd(NinoPublicDataUtils.getCurActivity());
+                    ad.setInteractionListener(getXiaoMiInterAdStateCall());
+                    ad.showAd(NinoPublicDataUtils.getCurActivity());
                 }
             });
         } else {

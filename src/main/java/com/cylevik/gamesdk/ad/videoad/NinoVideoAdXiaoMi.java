@@ -76,6 +76,8 @@ public class NinoVideoAdXiaoMi extends NinoVideoAdBase{
         if (xiaoMiRewardVideo != null && null != NinoPublicDataUtils.getCurActivity()) {
             xiaoMiRewardVideo.setInteractionListener(getVivoAdVideoStateCall());
             xiaoMiRewardVideo.showAd(NinoPublicDataUtils.getCurActivity());
+            // An ad is shown once; the next show needs a new load.
+            xiaoMiRewardVideo = null;
         } else {
             lockLoadVideoAd = false;
             notifyAdFailed();
