@@ -11,6 +11,7 @@ import com.cylevik.gamesdk.callback.NinoPayCallback;
 import com.cylevik.gamesdk.jsonentity.NinoCommonParam;
 import com.cylevik.gamesdk.jsonentity.NinoLoginParams;
 import com.cylevik.gamesdk.jsonentity.NinoXiaoMiPayParams;
+import com.cylevik.gamesdk.pay.NinoPayConstant;
 import com.cylevik.gamesdk.pay.NinoXiaoMiPay;
 import com.cylevik.gamesdk.thirdlogin.NinoXiaoMiLogin;
 import com.cylevik.gamesdk.util.NinoLogUtil;
@@ -115,8 +116,8 @@ public class NinoXiaoMi implements INinoChannel {
             getNinoXiaoMiPay().pay(ninoXiaoMiPayParams, payCallback);
         } else {
             if (payCallback != null) {
-                // 0 signals failure to the game; the callback is optional, hence the null check.
-                payCallback.payResult(0);
+                // The callback is optional, hence the null check.
+                payCallback.payResult(NinoPayConstant.PAY_FAIL);
             }
         }
     }

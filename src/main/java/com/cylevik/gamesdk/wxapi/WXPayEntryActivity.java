@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.cylevik.gamesdk.callback.NinoPayCallback;
+import com.cylevik.gamesdk.pay.NinoPayConstant;
 import com.cylevik.gamesdk.util.NinoAndroidResUtil;
 import com.cylevik.gamesdk.util.NinoLogUtil;
 import com.cylevik.gamesdk.util.NinoPublicDataUtils;
@@ -55,15 +56,15 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 	public void onResp(BaseResp resp) {
 		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 			int errorCode = resp.errCode;
-			if (errorCode == 0) {
+			if (errorCode == BaseResp.ErrCode.ERR_OK) {
 				NinoLogUtil.printLogRelease(Log.DEBUG, "Acme微信支付成功");
-				payCallback(1);
-			} else if (errorCode == -1) {
+				payCallback(NinoPayConstant.PAY_SUCCESS);
+			} else if (errorCode == BaseResp.ErrCode.ERR_COMM) {
 				NinoLogUtil.printLogRelease(Log.ERROR, "Acme微信支付错误：" + resp.errStr);
-				payCallback(0);
-			} else if (errorCode == -2) {
+				payCallback(NinoPayConstant.PAY_FAIL);
+			} else if (errorCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
 				NinoLogUtil.printLogRelease(Log.DEBUG, "Acme微信支付取消");
-				payCallback(2);
+				payCallback(NinoPayConstant.PAY_CANCEL);
 			}
 			finish();
 		}

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -71,7 +72,7 @@ public class RewardVideoActivity extends Activity {
 					@Override
 					public void onError(int i, String s) {
 						System.out.println("SDK:广告加载错误" + s);
-						TToastTemp.show(context, "没有合适的广告", 0);
+						TToastTemp.show(context, "没有合适的广告", Toast.LENGTH_SHORT);
 						// Without finishing, the activity would stay open with nothing to show.
 						finish();
 					}

@@ -1,5 +1,6 @@
 package com.cylevik.gamesdk.ad.bannerad;
 
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -66,7 +67,7 @@ public class NinoBannerAdXiaoMi extends NinoBannerAdBase {
             linearLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
             //与屏幕top
             linearLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-            NinoLogUtil.printLogRelease(3,"1");
+            NinoLogUtil.printLogRelease(Log.DEBUG,"1");
             mBannerParentLayout.addView(frameLayout,linearLayoutParams);
         }else if(bannerSamplePos==2){
             //居中下
@@ -74,7 +75,7 @@ public class NinoBannerAdXiaoMi extends NinoBannerAdBase {
             linearLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
             //与屏幕bottom
             linearLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            NinoLogUtil.printLogRelease(3,"2");
+            NinoLogUtil.printLogRelease(Log.DEBUG,"2");
             mBannerParentLayout.addView(frameLayout,linearLayoutParams);
         }else{
             //自定义
@@ -109,13 +110,13 @@ public class NinoBannerAdXiaoMi extends NinoBannerAdBase {
             @Override
             public void run() {
                 if (mBannerContainer != null) {
-                    NinoLogUtil.printLogRelease(3, "vivo banner隐藏2");
+                    NinoLogUtil.printLogRelease(Log.DEBUG, "vivo banner隐藏2");
                     mBannerContainer.removeAllViews();
                     mBannerContainer = null;
                 }
 
                 if (mBannerParentLayout != null) {
-                    NinoLogUtil.printLogRelease(3, "vivo banner隐藏3");
+                    NinoLogUtil.printLogRelease(Log.DEBUG, "vivo banner隐藏3");
                     mBannerParentLayout.removeAllViews();
                     //从Viewparent中删除示例化Relativelayout
                     ((ViewGroup)mBannerParentLayout.getParent()).removeView(mBannerParentLayout);
@@ -130,7 +131,7 @@ public class NinoBannerAdXiaoMi extends NinoBannerAdBase {
         NinoPublicDataUtils.getCurActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                NinoLogUtil.printLogRelease(4,"小米Banner隐藏1");
+                NinoLogUtil.printLogRelease(Log.INFO,"小米Banner隐藏1");
                 // closeLock stays true until requestAd or a load or render failure resets it, so
                 // showAdBanner is a no-op in between. The ad itself is only hidden here, not
                 // destroyed.
@@ -161,7 +162,7 @@ public class NinoBannerAdXiaoMi extends NinoBannerAdBase {
         // An empty id reports failure in both modes. The later failure paths report only when
         // loadAndShow is false.
         if(NinoCommonUtils.isEmptyStr(positionId)){
-            NinoLogUtil.printLogRelease(6,"小米Banner加载失败：广告id空");
+            NinoLogUtil.printLogRelease(Log.ERROR,"小米Banner加载失败：广告id空");
             notifyBannerFailed();
             //为空直接返回
             return;
@@ -171,7 +172,7 @@ public class NinoBannerAdXiaoMi extends NinoBannerAdBase {
         // reused and its flow is replayed; with no ad, the method returns without any callback.
         if(!getBannerCdOver()){
             if(isLoadAd && mBannerAd !=null){
-                NinoLogUtil.printLogRelease(3,"小米Banner广告冷却中,有上一次广告可展示");
+                NinoLogUtil.printLogRelease(Log.DEBUG,"小米Banner广告冷却中,有上一次广告可展示");
                 closeLock = false;
                 //有广告
                 if(loadAndShow) {
@@ -180,7 +181,7 @@ public class NinoBannerAdXiaoMi extends NinoBannerAdBase {
                     notifyBannerSuccess();
                 }
             }else {
-                NinoLogUtil.printLogRelease(3,"小米Banner广告冷却中,无任何广告可展示");
+                NinoLogUtil.printLogRelease(Log.DEBUG,"小米Banner广告冷却中,无任何广告可展示");
             }
             return;
         }
@@ -190,7 +191,7 @@ public class NinoBannerAdXiaoMi extends NinoBannerAdBase {
         if(NinoPublicDataUtils.getCurActivity()==null){
             bannerCdTimestamp = 0;
             if(!loadAndShow) {
-                NinoLogUtil.printLogRelease(6, "小米Banner广告加载失败Activity空");
+                NinoLogUtil.printLogRelease(Log.ERROR, "小米Banner广告加载失败Activity空");
                 notifyBannerFailed();
             }
             return;
@@ -244,7 +245,7 @@ public class NinoBannerAdXiaoMi extends NinoBannerAdBase {
     public void showAdBanner() {
         // Respects a prior closeAdBanner, including one triggered by the user dismissing the ad.
         if(closeLock){
-            NinoLogUtil.printLogRelease(3,"小米Banner已执行隐藏，不可展示");
+            NinoLogUtil.printLogRelease(Log.DEBUG,"小米Banner已执行隐藏，不可展示");
             return;
         }
         // Nothing happens until a load has stored mBannerAd.
@@ -265,7 +266,7 @@ public class NinoBannerAdXiaoMi extends NinoBannerAdBase {
 
         @Override
         public void onBannerAdLoadError(MMAdError error) {
-            NinoLogUtil.printLogRelease(6,"小米广告加载错误："+error.toString());
+            NinoLogUtil.printLogRelease(Log.ERROR,"小米广告加载错误："+error.toString());
             closeLock = false;
             isLoadAd = false;
             //销毁广告
@@ -280,7 +281,7 @@ public class NinoBannerAdXiaoMi extends NinoBannerAdBase {
         public void onBannerAdLoaded(List<MMBannerAd> adList) {
             if(adList !=null && adList.size()>0){
                 isLoadAd = true;
-                NinoLogUtil.printLogRelease(4,"小米Banner加载成功");
+                NinoLogUtil.printLogRelease(Log.INFO,"小米Banner加载成功");
                 // Only the first ad in the list is kept; the previous one is destroyed.
                 destroyBanner();
                 mBannerAd = adList.get(0);
@@ -290,7 +291,7 @@ public class NinoBannerAdXiaoMi extends NinoBannerAdBase {
                     notifyBannerSuccess();
                 }
             }else{
-                NinoLogUtil.printLogRelease(6,"小米Banner加载成功，无广告");
+                NinoLogUtil.printLogRelease(Log.ERROR,"小米Banner加载成功，无广告");
                 isLoadAd = false;
                 closeLock = false;
                 //销毁广告
@@ -306,7 +307,7 @@ public class NinoBannerAdXiaoMi extends NinoBannerAdBase {
 
         @Override
         public void onAdDismissed() {
-            NinoLogUtil.printLogRelease(4,"小米Banner关闭");
+            NinoLogUtil.printLogRelease(Log.INFO,"小米Banner关闭");
 
             // Routing the dismissal through closeAdBanner sets closeLock, so the banner stays
             // hidden until the next request.
@@ -317,7 +318,7 @@ public class NinoBannerAdXiaoMi extends NinoBannerAdBase {
 
         @Override
         public void onAdRenderFail(int i, String s) {
-            NinoLogUtil.printLogRelease(6,"小米Banner渲染错误:"+i+",errMsg:"+s);
+            NinoLogUtil.printLogRelease(Log.ERROR,"小米Banner渲染错误:"+i+",errMsg:"+s);
             isLoadAd = false;
             closeLock = false;
             //销毁广告
@@ -329,12 +330,12 @@ public class NinoBannerAdXiaoMi extends NinoBannerAdBase {
 
         @Override
         public void onAdClicked() {
-            NinoLogUtil.printLogRelease(4,"小米Banner点击");
+            NinoLogUtil.printLogRelease(Log.INFO,"小米Banner点击");
         }
 
         @Override
         public void onAdShow() {
-            NinoLogUtil.printLogRelease(4,"小米Banner展示");
+            NinoLogUtil.printLogRelease(Log.INFO,"小米Banner展示");
         }
     }
 }
