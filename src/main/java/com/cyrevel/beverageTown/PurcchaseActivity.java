@@ -20,13 +20,15 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.util.Map;
+
 import alipay.AuthResult;
 import alipay.PayResult;
 
 /**
  * 微信支付界面，显示购买金额，微信支付按钮
  */
-public class PurcchaseActivity<Map> extends Activity {
+public class PurcchaseActivity extends Activity {
 
     //支付结果Flag
     private static final int SDK_PAY_FLAG = 1;
@@ -60,7 +62,7 @@ public class PurcchaseActivity<Map> extends Activity {
             switch (msg.what) {
                 case SDK_PAY_FLAG: {
                     @SuppressWarnings("unchecked")
-                    PayResult payResult = new PayResult((java.util.Map<String, String>) msg.obj);
+                    PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                     String resultInfo = payResult.getResult();
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
@@ -73,7 +75,7 @@ public class PurcchaseActivity<Map> extends Activity {
                 }
                 case SDK_AUTH_FLAG: {
                     @SuppressWarnings("unchecked")
-                    AuthResult authResult = new AuthResult((java.util.Map<String, String>) msg.obj, true);
+                    AuthResult authResult = new AuthResult((Map<String, String>) msg.obj, true);
                     String resultStatus = authResult.getResultStatus();
 
                     // 判断resultStatus 为“9000”且result_code
@@ -164,8 +166,7 @@ public class PurcchaseActivity<Map> extends Activity {
                 System.out.println("amount:" + price + "元");
 
                 //防止用户没有安装微信
-                boolean isWXAppInstalled;
-                isWXAppInstalled = wxApi.isWXAppInstalled();
+                boolean isWXAppInstalled = wxApi.isWXAppInstalled();
                 System.out.println("微信安装情况:" + isWXAppInstalled);
 
                 if (isWXAppInstalled) {

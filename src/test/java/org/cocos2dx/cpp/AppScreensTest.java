@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppScreensTest {
 
-    private static PurcchaseActivity<?> purchase(Intent intent) {
+    private static PurcchaseActivity purchase(Intent intent) {
         return Robolectric.buildActivity(PurcchaseActivity.class, intent).setup().get();
     }
 
@@ -40,7 +40,7 @@ public class AppScreensTest {
 
     @Test
     public void payButtonsOpenTheAppMissingScreenAndCloseFinishes() {
-        PurcchaseActivity<?> screen = purchase(null);
+        PurcchaseActivity screen = purchase(null);
         for (int button : new int[] {R.id.wepay_2, R.id.alipay_2}) {
             screen.findViewById(button).performClick();
             Intent started = shadowOf(screen).getNextStartedActivity();

@@ -36,10 +36,10 @@ public class NinoWechatH5PayActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.nino_activity_wechat_h5pay);
         h5PayActivity = this;
-        webView = (WebView) findViewById(R.id.nino_webview_pay);
-        tipTextView = (TextView) findViewById(R.id.tip_text_webview_pay);
+        webView = findViewById(R.id.nino_webview_pay);
+        tipTextView = findViewById(R.id.tip_text_webview_pay);
 
-        closeBtn = (Button) findViewById(R.id.close_webview_pay);
+        closeBtn = findViewById(R.id.close_webview_pay);
         closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

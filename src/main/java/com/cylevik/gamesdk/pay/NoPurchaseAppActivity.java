@@ -20,7 +20,7 @@ public class NoPurchaseAppActivity extends Activity {
 
         // Opened when the payment app is missing, as NinoWechatPay does; closing only finishes
         // this screen and reports nothing.
-        closePurchaseBtn = (Button)findViewById(R.id.close_purchase);
+        closePurchaseBtn = findViewById(R.id.close_purchase);
         closePurchaseBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
