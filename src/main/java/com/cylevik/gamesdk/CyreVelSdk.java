@@ -77,8 +77,8 @@ public class CyreVelSdk {
     public void initAdSdk(Activity activity, String commonParam){
         // Integer.parseInt throws if nino_ad_types is not numeric. Only XiaoMi is handled, so any
         // other type leaves currentAd as it was.
-        NinoAdTypeEnum adChannelEnum = NinoAdTypeEnum.parse(Integer.parseInt(NinoAndroidResUtil.getXmlStr(activity.getApplicationContext(),"nino_ad_types")));
-        switch (adChannelEnum){
+        NinoAdTypeEnum adTypeEnum = NinoAdTypeEnum.parse(Integer.parseInt(NinoAndroidResUtil.getXmlStr(activity.getApplicationContext(),"nino_ad_types")));
+        switch (adTypeEnum){
             case XiaoMi -> currentAd = new NinoAdXiaoMi(activity);
         }
     }

@@ -11,17 +11,17 @@ public interface INinoAd {
 
     /**
      * 加载并且显示bannerad
-     * positionX：bannerAd的x坐标
-     * positionY：bannerAd的y坐标
      * width：bannerAd的宽度
      * height：bannerAd的高度
+     * positionX：bannerAd的x坐标
+     * positionY：bannerAd的y坐标
      */
-    public void loadAndShowAdBanner(String adId,int positionX,int positionY,int width,int height);
+    public void loadAndShowAdBanner(String adId,int width,int height,int positionX,int positionY);
 
     /**
      * 加载bannerad（只加载不显示）
      */
-    public void loadAdBanner(String adId,int positionX,int positionY,int width,int height, NinoAdBannerCallback adBannerCallback);
+    public void loadAdBanner(String adId,int width,int height,int positionX,int positionY, NinoAdBannerCallback adBannerCallback);
 
     /**
      * 如果想要显示bannerad，需要加载并且成功后才可以显示bannerad

@@ -102,18 +102,18 @@ public class NinoAdXiaoMi extends NinoAdBase implements INinoAd {
     /**
      * 加载bannerad
      */
-    public void loadAdBanner(String adId,int positionX, int positionY, int width, int height, NinoAdBannerCallback adBannerCallback) {
+    public void loadAdBanner(String adId,int width, int height, int positionX, int positionY, NinoAdBannerCallback adBannerCallback) {
         // Before init completes the request is dropped with no callback at all.
         if (initComplete) {
-            getNinoBannerAdXiaoMi().loadAdBanner(adId,positionX, positionY, width, height,adBannerCallback);
+            getNinoBannerAdXiaoMi().loadAdBanner(adId,width, height, positionX, positionY,adBannerCallback);
         }
     }
     /**
      * 加载bannerad并且显示
      */
-    public void loadAndShowAdBanner(String adId,int positionX, int positionY, int width, int height) {
+    public void loadAndShowAdBanner(String adId,int width, int height, int positionX, int positionY) {
         if (initComplete) {
-            getNinoBannerAdXiaoMi().loadAndShowAdBanner(adId,positionX, positionY, width, height);
+            getNinoBannerAdXiaoMi().loadAndShowAdBanner(adId,width, height, positionX, positionY);
         }
     }
 

@@ -71,17 +71,17 @@ public abstract class NinoBannerAdBase {
     /**
      * 加载bannerad并且显示
      */
-    public abstract void loadAndShowAdBanner(String adId, int positionX,int positionY,int width,int height);
+    public abstract void loadAndShowAdBanner(String adId, int width,int height,int positionX,int positionY);
     /**
      * 加载bannerad
      */
-    public abstract void loadAdBanner(String adId,int positionX,int positionY,int width,int height,NinoAdBannerCallback adBannerCallback);
+    public abstract void loadAdBanner(String adId,int width,int height,int positionX,int positionY,NinoAdBannerCallback adBannerCallback);
 
     public abstract void showAdBanner();
 
     public abstract void closeAdBanner();
 
-    protected abstract void requestAd(String adId, int positionX,int positionY,int width,int height);
+    protected abstract void requestAd(String adId, int width,int height,int positionX,int positionY);
 
     /**
      * If the window has passed, starts a new one and returns true. Example: bannerCd 30 at time T

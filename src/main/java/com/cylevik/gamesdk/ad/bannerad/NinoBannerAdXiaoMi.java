@@ -58,25 +58,25 @@ public class NinoBannerAdXiaoMi extends NinoBannerAdBase {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         frameLayout.setLayoutParams(layoutParams);
 
-        RelativeLayout.LayoutParams linearLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+        RelativeLayout.LayoutParams relativeLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         // 1 centres the banner at the top and 2 at the bottom. Any other value places it at
         // positionX and positionY as left and top margins.
         if(bannerSamplePos ==1){
             //居中上
             //水平居中
-            linearLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            relativeLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
             //与屏幕top
-            linearLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+            relativeLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             NinoLogUtil.printLogRelease(Log.DEBUG,"1");
-            mBannerParentLayout.addView(frameLayout,linearLayoutParams);
+            mBannerParentLayout.addView(frameLayout,relativeLayoutParams);
         }else if(bannerSamplePos==2){
             //居中下
             //水平居中
-            linearLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            relativeLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
             //与屏幕bottom
-            linearLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            relativeLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             NinoLogUtil.printLogRelease(Log.DEBUG,"2");
-            mBannerParentLayout.addView(frameLayout,linearLayoutParams);
+            mBannerParentLayout.addView(frameLayout,relativeLayoutParams);
         }else{
             //自定义
             layoutParams.leftMargin = positionX;
@@ -144,21 +144,21 @@ public class NinoBannerAdXiaoMi extends NinoBannerAdBase {
     }
 
     @Override
-    public void loadAdBanner(String positionId, int witdh, int height, int pos_x, int pos_y,NinoAdBannerCallback bannerCallback) {
+    public void loadAdBanner(String positionId, int width, int height, int pos_x, int pos_y,NinoAdBannerCallback bannerCallback) {
         loadAndShow = false;
         this.bannerCallback = bannerCallback;
-        requestAd(positionId,witdh,height,pos_x,pos_y);
+        requestAd(positionId,width,height,pos_x,pos_y);
     }
 
     @Override
-    public void loadAndShowAdBanner(String positionId, int witdh, int height, int pos_x, int pos_y) {
+    public void loadAndShowAdBanner(String positionId, int width, int height, int pos_x, int pos_y) {
         //直接加载展示
         loadAndShow = true;
-        requestAd(positionId,witdh,height,pos_x,pos_y);
+        requestAd(positionId,width,height,pos_x,pos_y);
     }
 
     @Override
-    protected void requestAd(final String positionId, final int witdh, final int height, final int pos_x, final int pos_y) {
+    protected void requestAd(final String positionId, final int width, final int height, final int pos_x, final int pos_y) {
         // An empty id reports failure in both modes. The later failure paths report only when
         // loadAndShow is false.
         if(NinoCommonUtils.isEmptyStr(positionId)){
@@ -206,37 +206,37 @@ public class NinoBannerAdXiaoMi extends NinoBannerAdBase {
                 closeLock = false;
                 positionX = pos_x;
                 positionY = pos_y;
-                frameLayoutWidth = witdh;
+                frameLayoutWidth = width;
                 frameLayoutHeight = height;
 
                 //清空广告视图，移除上一次的浮层
                 hideBanner();
                 mBannerContainer = getBannerContainer();
 
-                MMAdConfig mvInterstitialConfig = new MMAdConfig();
+                MMAdConfig config = new MMAdConfig();
 
-                mvInterstitialConfig.supportDeeplink = true;
+                config.supportDeeplink = true;
 
                 // Both sizes must be non-zero to be used. For example, 640 by 0 falls back to
                 // customBannerWidth and customBannerHeight.
-                if(witdh!=0 && height!=0){
-                    mvInterstitialConfig.imageWidth = witdh;
-                    mvInterstitialConfig.imageHeight = height;
+                if(width!=0 && height!=0){
+                    config.imageWidth = width;
+                    config.imageHeight = height;
                 }else{
-                    mvInterstitialConfig.imageWidth = customBannerWidth;
-                    mvInterstitialConfig.imageHeight = customBannerHeight;
+                    config.imageWidth = customBannerWidth;
+                    config.imageHeight = customBannerHeight;
                 }
 
                 //未配置时使用默认视图宽高
-                mvInterstitialConfig.viewWidth = (viewWidth==0) ? 600 : viewWidth;
-                mvInterstitialConfig.viewHeight = (viewHeight==0) ? 90 : viewHeight;
+                config.viewWidth = (viewWidth==0) ? 600 : viewWidth;
+                config.viewHeight = (viewHeight==0) ? 90 : viewHeight;
 
-                mvInterstitialConfig.setBannerContainer(mBannerContainer);
-                mvInterstitialConfig.setBannerActivity(NinoPublicDataUtils.getCurActivity());
+                config.setBannerContainer(mBannerContainer);
+                config.setBannerActivity(NinoPublicDataUtils.getCurActivity());
 
-                MMAdBanner mvAdBanner = new MMAdBanner(NinoPublicDataUtils.getCurActivity(), positionId);
-                mvAdBanner.onCreate();
-                mvAdBanner.load(mvInterstitialConfig,getXiaoMiBannerLoadCall());
+                MMAdBanner mmAdBanner = new MMAdBanner(NinoPublicDataUtils.getCurActivity(), positionId);
+                mmAdBanner.onCreate();
+                mmAdBanner.load(config,getXiaoMiBannerLoadCall());
             }
         });
     }

@@ -21,7 +21,7 @@ public class NinoVideoAdXiaoMi extends NinoVideoAdBase{
     private MMRewardVideoAd xiaoMiRewardVideo;
 
     private XiaoMiVideoAdLoadCallback xiaoMiVideoAdLoadCallback;
-    private VivoAdVideoStateCall vivoAdVideoStateCall;
+    private XiaoMiVideoAdStateCall xiaoMiVideoAdStateCall;
 
     /**
      * An empty id or missing Activity fails without taking the lock. A call made while locked
@@ -74,7 +74,7 @@ public class NinoVideoAdXiaoMi extends NinoVideoAdBase{
         // Showing needs both a loaded ad and a current Activity. Otherwise the lock is released
         // and failure reported.
         if (xiaoMiRewardVideo != null && null != NinoPublicDataUtils.getCurActivity()) {
-            xiaoMiRewardVideo.setInteractionListener(getVivoAdVideoStateCall());
+            xiaoMiRewardVideo.setInteractionListener(getXiaoMiVideoAdStateCall());
             xiaoMiRewardVideo.showAd(NinoPublicDataUtils.getCurActivity());
             // An ad is shown once; the next show needs a new load.
             xiaoMiRewardVideo = null;
@@ -113,14 +113,14 @@ public class NinoVideoAdXiaoMi extends NinoVideoAdBase{
     /**
      * Created once and reused for every show.
      */
-    private VivoAdVideoStateCall getVivoAdVideoStateCall() {
-        if (null == vivoAdVideoStateCall) {
-            vivoAdVideoStateCall = new VivoAdVideoStateCall();
+    private XiaoMiVideoAdStateCall getXiaoMiVideoAdStateCall() {
+        if (null == xiaoMiVideoAdStateCall) {
+            xiaoMiVideoAdStateCall = new XiaoMiVideoAdStateCall();
         }
-        return vivoAdVideoStateCall;
+        return xiaoMiVideoAdStateCall;
     }
 
-    private class VivoAdVideoStateCall implements MMRewardVideoAd.RewardVideoAdInteractionListener{
+    private class XiaoMiVideoAdStateCall implements MMRewardVideoAd.RewardVideoAdInteractionListener{
 
         @Override
         public void onAdClicked(MMRewardVideoAd mmRewardVideoAd) {
