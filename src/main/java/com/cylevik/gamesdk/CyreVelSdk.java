@@ -471,8 +471,7 @@ public class CyreVelSdk {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (currentAd != null){
             // The cast throws ClassCastException if currentAd is not a NinoAdBase.
-            NinoAdBase adbase = (NinoAdBase)currentAd;
-            adbase.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            ((NinoAdBase) currentAd).onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
@@ -619,9 +618,8 @@ public class CyreVelSdk {
     /// 格式：语言ISO 639-1-国家编码 ISO 3166-1 Alpha-2
     /// </summary>
     public String getLanguageCode() {
-        String language;
         Locale locale = Locale.getDefault();
-        language = locale.getLanguage();
+        String language = locale.getLanguage();
         String country = locale.getCountry();
         NinoLogUtil.printLogRelease(Log.DEBUG,"本地语言：" + language + "-" + country);
         // The result has the form "zh-CN". If the default locale has no country, the result ends

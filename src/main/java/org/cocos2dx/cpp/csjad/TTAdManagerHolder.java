@@ -73,9 +73,8 @@ public class TTAdManagerHolder {
 				if (!(context instanceof Activity)) {
 					return;
 				}
-				Class activity = null;
 				try {
-					activity = Class.forName(NinoAndroidResUtil.getXmlStr(context.getApplicationContext(), "nino_game_activity"));
+					Class activity = Class.forName(NinoAndroidResUtil.getXmlStr(context.getApplicationContext(), "nino_game_activity"));
 					Intent intent = new Intent(context, activity);
 					context.startActivity(intent);
 

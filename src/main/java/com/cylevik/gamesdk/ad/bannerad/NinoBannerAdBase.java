@@ -102,45 +102,45 @@ public abstract class NinoBannerAdBase {
 
     /**
      * Adds a new full-screen overlay on top of the current activity's content and returns the
-     * empty container for the ad view. Must run on the UI thread. The local container shadows the
-     * field, so callers store the result in mBannerContainer for hideBannerTemp to clear it.
+     * empty container for the ad view. Must run on the UI thread. The container is not kept here,
+     * so callers store the result in mBannerContainer for hideBannerTemp to clear it.
      */
     protected FrameLayout getBannerContainerTemp() {
         //创建RelativeLayout布局
         mBannerParentLayout = new RelativeLayout(NinoPublicDataUtils.getCurActivity());
-        RelativeLayout.LayoutParams mBannerParentLLp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+        RelativeLayout.LayoutParams bannerParentLp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT);
-        mBannerParentLayout.setLayoutParams(mBannerParentLLp);
+        mBannerParentLayout.setLayoutParams(bannerParentLp);
 
         //创建容器
-        FrameLayout mBannerContainer = new FrameLayout(NinoPublicDataUtils.getCurActivity());
-        FrameLayout.LayoutParams mBannerContainerLp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+        FrameLayout bannerContainer = new FrameLayout(NinoPublicDataUtils.getCurActivity());
+        FrameLayout.LayoutParams bannerContainerLp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
-        mBannerContainer.setLayoutParams(mBannerContainerLp);
+        bannerContainer.setLayoutParams(bannerContainerLp);
 
-        RelativeLayout.LayoutParams bannernerParentLLp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
+        RelativeLayout.LayoutParams bannerLp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
 
         if (bannerSamplePos == 1) {
             //居中置顶
-            bannernerParentLLp.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            bannernerParentLLp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+            bannerLp.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            bannerLp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             NinoLogUtil.printLogRelease(Log.DEBUG, "1");
-            mBannerParentLayout.addView(mBannerContainer, bannernerParentLLp);
+            mBannerParentLayout.addView(bannerContainer, bannerLp);
         } else if (bannerSamplePos == 2) {
             //居中置底
-            bannernerParentLLp.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            bannernerParentLLp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            bannerLp.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            bannerLp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             NinoLogUtil.printLogRelease(Log.DEBUG, "2");
-            mBannerParentLayout.addView(mBannerContainer, bannernerParentLLp);
+            mBannerParentLayout.addView(bannerContainer, bannerLp);
         } else {
             // Margins are in pixels from the overlay's top-left corner.
-            mBannerContainerLp.leftMargin = positionX;
-            mBannerContainerLp.topMargin = positionY;
-            mBannerParentLayout.addView(mBannerContainer, mBannerContainerLp);
+            bannerContainerLp.leftMargin = positionX;
+            bannerContainerLp.topMargin = positionY;
+            mBannerParentLayout.addView(bannerContainer, bannerContainerLp);
         }
-        NinoPublicDataUtils.getCurActivity().addContentView(mBannerParentLayout, mBannerParentLLp);
-        return mBannerContainer;
+        NinoPublicDataUtils.getCurActivity().addContentView(mBannerParentLayout, bannerParentLp);
+        return bannerContainer;
     }
 
 
